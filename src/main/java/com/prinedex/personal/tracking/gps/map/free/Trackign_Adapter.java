@@ -64,12 +64,13 @@ public  class Trackign_Adapter extends RecyclerView.Adapter<Trackign_Adapter.MyV
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
+holder.date.setText("");
 if (moviesList.get(position).date_time!= null){
    try{
         // reorders the stored date text as: weekday day month year at time
         String input = moviesList.get(position).date_time;
         // For example, "Mon Jan 05 14:30:00 GMT 2024" shows as "Mon Jan 05 2024 at 14:30:00". With
-        // fewer than four words the exception is swallowed and the date text is left unset.
+        // fewer than four words the exception is swallowed and the date text is left empty.
         String[] words = input.split("\\s+");
         String first = words[0];
         String second = words[1];

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,20 @@ public class TracksListTest {
         assertEquals("", text(row(list, 1), R.id.date));
         assertEquals(View.VISIBLE, visibility(list, R.id.recycler_view));
         assertEquals(View.GONE, visibility(list, R.id.txt_empty));
+    }
+
+    @Test
+    public void reusedRowShowsNoDateOfEarlierTrack() {
+        ArrayList<PathTrackingModel> tracks = new ArrayList<>();
+        for (String date : new String[] {"Mon Jan 05 14:30:00 GMT 2024", "a b c"}) {
+            tracks.add(new PathTrackingModel());
+            tracks.get(tracks.size() - 1).date_time = date;
+        }
+        Trackign_Adapter adapter = new Trackign_Adapter(tracks);
+        Trackign_Adapter.MyViewHolder holder = adapter.onCreateViewHolder(open(null).findViewById(R.id.recycler_view), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", holder.date.getText().toString());
     }
 
     @Test
