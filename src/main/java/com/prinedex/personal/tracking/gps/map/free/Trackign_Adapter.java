@@ -21,14 +21,14 @@ import java.util.ArrayList;
  */
 public  class Trackign_Adapter extends RecyclerView.Adapter<Trackign_Adapter.MyViewHolder> {
 
-    private ArrayList<PathTrackingModel> moviesList;
+    private ArrayList<PathTrackingModel> tracksArrayList;
     private Context ctx;
     private SharedPreferences prefs;
     private String save_track_prefs_name = "Saveing_Tracks";
     private String saved_tracks_key = "tracks";
     int post;
 
-    String tarck;
+    String track;
     private String url;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -46,8 +46,8 @@ public  class Trackign_Adapter extends RecyclerView.Adapter<Trackign_Adapter.MyV
     }
 
 
-    public Trackign_Adapter(ArrayList<PathTrackingModel> moviesList) {
-        this.moviesList = moviesList;
+    public Trackign_Adapter(ArrayList<PathTrackingModel> tracksArrayList) {
+        this.tracksArrayList = tracksArrayList;
     }
 
     @Override
@@ -65,10 +65,10 @@ public  class Trackign_Adapter extends RecyclerView.Adapter<Trackign_Adapter.MyV
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
 holder.date.setText("");
-if (moviesList.get(position).date_time!= null){
+if (tracksArrayList.get(position).date_time!= null){
    try{
         // reorders the stored date text as: weekday day month year at time
-        String input = moviesList.get(position).date_time;
+        String input = tracksArrayList.get(position).date_time;
         // For example, "Mon Jan 05 14:30:00 GMT 2024" shows as "Mon Jan 05 2024 at 14:30:00". With
         // fewer than four words the exception is swallowed and the date text is left empty.
         String[] words = input.split("\\s+");
@@ -87,16 +87,16 @@ holder.del.setOnClickListener(new View.OnClickListener() {
     public void onClick(View view) {
         // The remaining list is saved and every row is rebound, so titles and positions shift down
         // after a removal.
-        moviesList.remove(moviesList.get(position));
+        tracksArrayList.remove(tracksArrayList.get(position));
 
-        saveingTracks(moviesList);
+        saveTracks(tracksArrayList);
         notifyDataSetChanged();
-        if (moviesList.size() == 0 ){
+        if (tracksArrayList.size() == 0 ){
             TextView txt_empty =(TextView) ((TracksList)ctx).findViewById(R.id.txt_empty);
-            RecyclerView recycler_vie =(RecyclerView)((TracksList)ctx).findViewById(R.id.recycler_view);
+            RecyclerView recycler_view =(RecyclerView)((TracksList)ctx).findViewById(R.id.recycler_view);
 
             txt_empty.setVisibility(View.VISIBLE);
-            recycler_vie.setVisibility(View.GONE);
+            recycler_view.setVisibility(View.GONE);
         }
 
     }
@@ -110,10 +110,10 @@ holder.viewtext.setOnClickListener(new View.OnClickListener() {
         Intent intent = new  Intent(ctx, RouteDirection.class);
         Bundle bun = new Bundle();
         bun.putString("whichActivity","track_route");
-        bun.putDouble("doubleW",moviesList.get(position).getStartingLocation().latitude);
-        bun.putDouble("doubleX",moviesList.get(position).getStartingLocation().longitude);
-        bun.putDouble("doubleY",moviesList.get(position).getEndingLocation().latitude);
-        bun.putDouble("doubleZ",moviesList.get(position).getEndingLocation().longitude);
+        bun.putDouble("doubleW",tracksArrayList.get(position).getStartingLocation().latitude);
+        bun.putDouble("doubleX",tracksArrayList.get(position).getStartingLocation().longitude);
+        bun.putDouble("doubleY",tracksArrayList.get(position).getEndingLocation().latitude);
+        bun.putDouble("doubleZ",tracksArrayList.get(position).getEndingLocation().longitude);
         intent.putExtras(bun);
         ctx.startActivity(intent);
     }
@@ -123,9 +123,9 @@ holder.share.setOnClickListener(new View.OnClickListener() {
     public void onClick(View view) {
          // For example, start (1.5, 2.5) and end (3.0, 4.0) give
          // "...?saddr=1.5,2.5&daddr=3.0,4.0".
-         url = "http://maps.google.com/maps?saddr=" + String.valueOf(moviesList.get(position).getStartingLocation().latitude)+ ","
-                + String.valueOf(moviesList.get(position).getStartingLocation().longitude) + "&daddr=" + String.valueOf(moviesList.get(position).getEndingLocation().latitude)+ ","
-                + String.valueOf(moviesList.get(position).getEndingLocation().longitude);
+         url = "http://maps.google.com/maps?saddr=" + String.valueOf(tracksArrayList.get(position).getStartingLocation().latitude)+ ","
+                + String.valueOf(tracksArrayList.get(position).getStartingLocation().longitude) + "&daddr=" + String.valueOf(tracksArrayList.get(position).getEndingLocation().latitude)+ ","
+                + String.valueOf(tracksArrayList.get(position).getEndingLocation().longitude);
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -137,13 +137,13 @@ holder.share.setOnClickListener(new View.OnClickListener() {
     }
 
 
-    private void saveingTracks(ArrayList<PathTrackingModel> moviesList) {
+    private void saveTracks(ArrayList<PathTrackingModel> tracksArrayList) {
         // The store name and key must match those in TracksList, or the deletion is not seen on
         // the next load.
         SharedPreferences.Editor editor = ctx.getSharedPreferences(save_track_prefs_name,0).edit();
         Gson gson = new Gson();
 
-        String json = gson.toJson(moviesList);
+        String json = gson.toJson(tracksArrayList);
         editor.putString(saved_tracks_key, json);
         // apply() writes in the background and does not report failure.
         editor.apply();
@@ -153,6 +153,6 @@ holder.share.setOnClickListener(new View.OnClickListener() {
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return tracksArrayList.size();
     }
 }
