@@ -36,11 +36,11 @@ public  class Trackign_Adapter extends RecyclerView.Adapter<Trackign_Adapter.MyV
 
         public MyViewHolder(View view) {
             super(view);
-          del=(TextView)view.findViewById(R.id.deletetxt);
-          viewtext=(TextView)view.findViewById(R.id.textViewMAP);
-          share=(TextView)view.findViewById(R.id.textSharetrack);
-          title=(TextView)view.findViewById(R.id.textViewhistoryname);
-          date=(TextView)view.findViewById(R.id.date);
+          del=view.findViewById(R.id.deletetxt);
+          viewtext=view.findViewById(R.id.textViewMAP);
+          share=view.findViewById(R.id.textSharetrack);
+          title=view.findViewById(R.id.textViewhistoryname);
+          date=view.findViewById(R.id.date);
 
         }
     }
@@ -92,8 +92,8 @@ holder.del.setOnClickListener(new View.OnClickListener() {
         saveTracks(tracksArrayList);
         notifyDataSetChanged();
         if (tracksArrayList.size() == 0 ){
-            TextView txt_empty =(TextView) ((TracksList)ctx).findViewById(R.id.txt_empty);
-            RecyclerView recycler_view =(RecyclerView)((TracksList)ctx).findViewById(R.id.recycler_view);
+            TextView txt_empty =((TracksList)ctx).findViewById(R.id.txt_empty);
+            RecyclerView recycler_view =((TracksList)ctx).findViewById(R.id.recycler_view);
 
             txt_empty.setVisibility(View.VISIBLE);
             recycler_view.setVisibility(View.GONE);
@@ -123,9 +123,9 @@ holder.share.setOnClickListener(new View.OnClickListener() {
     public void onClick(View view) {
          // For example, start (1.5, 2.5) and end (3.0, 4.0) give
          // "...?saddr=1.5,2.5&daddr=3.0,4.0".
-         url = "http://maps.google.com/maps?saddr=" + String.valueOf(tracksArrayList.get(position).getStartingLocation().latitude)+ ","
-                + String.valueOf(tracksArrayList.get(position).getStartingLocation().longitude) + "&daddr=" + String.valueOf(tracksArrayList.get(position).getEndingLocation().latitude)+ ","
-                + String.valueOf(tracksArrayList.get(position).getEndingLocation().longitude);
+         url = "http://maps.google.com/maps?saddr=" + tracksArrayList.get(position).getStartingLocation().latitude+ ","
+                + tracksArrayList.get(position).getStartingLocation().longitude + "&daddr=" + tracksArrayList.get(position).getEndingLocation().latitude+ ","
+                + tracksArrayList.get(position).getEndingLocation().longitude;
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");

@@ -43,8 +43,8 @@ public class TracksList extends AppCompatActivity {
         }
         setContentView(R.layout.activity_tracks_list);
 
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        txt_empty = (TextView) findViewById(R.id.txt_empty);
+        recycler_view = findViewById(R.id.recycler_view);
+        txt_empty = findViewById(R.id.txt_empty);
 
         tracksArrayList= new ArrayList<>();
 
