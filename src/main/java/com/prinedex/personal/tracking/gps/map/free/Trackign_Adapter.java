@@ -72,12 +72,7 @@ if (tracksArrayList.get(position).date_time!= null){
         // For example, "Mon Jan 05 14:30:00 GMT 2024" shows as "Mon Jan 05 2024 at 14:30:00". With
         // fewer than four words the exception is swallowed and the date text is left empty.
         String[] words = input.split("\\s+");
-        String first = words[0];
-        String second = words[1];
-        String third = words[2];
-        String forth = words[words.length-1];
-        String fifth = words[3];
-       holder.date.setText(first+" "+second+" "+third+" "+forth+" "+"at"+" "+fifth);}catch (Exception e){}
+       holder.date.setText(words[0]+" "+words[1]+" "+words[2]+" "+words[words.length-1]+" "+"at"+" "+words[3]);}catch (Exception e){}
 }
 
         // The number is the zero-based position, so the first row reads "Track 0".
