@@ -135,7 +135,7 @@ holder.share.setOnClickListener(new View.OnClickListener() {
     private void saveTracks(ArrayList<PathTrackingModel> tracksArrayList) {
         // The store name and key must match those in TracksList, or the deletion is not seen on
         // the next load.
-        SharedPreferences.Editor editor = ctx.getSharedPreferences(save_track_prefs_name,0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(save_track_prefs_name,Context.MODE_PRIVATE).edit();
         Gson gson = new Gson();
 
         String json = gson.toJson(tracksArrayList);
