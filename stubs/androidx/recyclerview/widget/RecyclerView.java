@@ -23,7 +23,6 @@ public class RecyclerView extends LinearLayout {
     public void setItemAnimator(ItemAnimator animator) {
     }
 
-    @SuppressWarnings("unchecked")
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;
