@@ -29,7 +29,7 @@ public class TracksListTest {
 
     TracksList open(String json) {
         if (json != null) {
-            context.getSharedPreferences("Saveing_Tracks", 0).edit().putString("tracks", json).commit();
+            context.getSharedPreferences("Saveing_Tracks", Context.MODE_PRIVATE).edit().putString("tracks", json).commit();
         }
         return Robolectric.buildActivity(TracksList.class).setup().get();
     }
@@ -86,13 +86,13 @@ public class TracksListTest {
         row(list, 0).findViewById(R.id.deletetxt).performClick();
         assertEquals(1, ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildCount());
         assertEquals("", text(row(list, 0), R.id.date));
-        String saved = context.getSharedPreferences("Saveing_Tracks", 0).getString("tracks", null);
+        String saved = context.getSharedPreferences("Saveing_Tracks", Context.MODE_PRIVATE).getString("tracks", null);
         assertTrue(saved, saved.contains("\"a b c\"") && !saved.contains("2024"));
 
         row(list, 0).findViewById(R.id.deletetxt).performClick();
         assertEquals(View.VISIBLE, visibility(list, R.id.txt_empty));
         assertEquals(View.GONE, visibility(list, R.id.recycler_view));
-        assertEquals("[]", context.getSharedPreferences("Saveing_Tracks", 0).getString("tracks", null));
+        assertEquals("[]", context.getSharedPreferences("Saveing_Tracks", Context.MODE_PRIVATE).getString("tracks", null));
     }
 
     @Test
